@@ -1,4 +1,4 @@
-# Packs manifest and res under R.java's ids; unpacks androidx.test:monitor's classes.
+# Packs the app under R.java's ids; unpacks androidx.test:monitor's classes.
 set -e
 rm -rf target/res && cp -r src/main/res target/res
 awk '/ class /{t=$5} / int /{n=$4; if(t=="style")gsub("_",".",n); sub(";","",$6); print "<public type=\""t"\" name=\""n"\" id=\""$6"\"/>"} BEGIN{print "<resources>"} END{print "</resources>"}' src/main/java/com/raltalix/bloodlink/R.java > target/res/values/public.xml

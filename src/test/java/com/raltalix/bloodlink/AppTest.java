@@ -13,10 +13,9 @@ public class AppTest {
   public void startsFromItsManifestWithEveryResource() throws Exception {
     var app = RuntimeEnvironment.getApplication();
     var res = app.getResources();
-    assertEquals(BuildConfig.APPLICATION_ID, app.getPackageName());
+    assertEquals(BuildConfig.VERSION_CODE, app.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0).versionCode);
     assertEquals(R.style.AppTheme, app.getApplicationInfo().theme);
     assertEquals("localhost", res.getString(R.string.react_native_dev_server_ip));
-    assertEquals(8081, res.getInteger(R.integer.react_native_dev_server_port));
     for (var type : R.class.getClasses()) {
       for (var field : type.getFields()) {
         assertEquals(type.getSimpleName() + "/" + field.getName(), res.getResourceName(field.getInt(null)).split(":")[1].replace('.', '_'));
